@@ -1,0 +1,45 @@
+// Stand-in for the component library's AndroidViewComponent: a component shown as an Android view in its
+// container.
+package com.google.appinventor.components.runtime;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public abstract class AndroidViewComponent implements Component {
+   protected final Form form;
+   private final View view;
+
+   protected AndroidViewComponent(ComponentContainer container, View view) {
+      this.form = container.$form();
+      this.view = view;
+      view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+      container.$add(this);
+   }
+
+   public View getView() {
+      return view;
+   }
+
+   @Override
+   public HandlesEventDispatching getDispatchDelegate() {
+      return form;
+   }
+
+   public void Width(int width) {
+      view.getLayoutParams().width = toPixels(width, form.getResources().getDisplayMetrics().widthPixels);
+      view.requestLayout();
+   }
+
+   // -1 is automatic, -2 fills the parent, -1000 - p is p percent of the screen, 0 or more is pixels.
+   protected static int toPixels(int size, int screenPixels) {
+      if (size == -1) {
+         return ViewGroup.LayoutParams.WRAP_CONTENT;
+      }
+      if (size == -2) {
+         return ViewGroup.LayoutParams.MATCH_PARENT;
+      }
+      return size <= -1000 ? screenPixels * (-1000 - size) / 100 : size;
+   }
+}
