@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
+import java.lang.reflect.Method;
 
 public class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
    private static Form activeForm;
@@ -71,7 +72,7 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
    }
 
    public void callInitialize(Object component) throws Throwable {
-      for (java.lang.reflect.Method method : component.getClass().getMethods()) {
+      for (Method method : component.getClass().getMethods()) {
          if (method.getName().equals("Initialize") && method.getParameterCount() == 0) {
             method.invoke(component);
          }
