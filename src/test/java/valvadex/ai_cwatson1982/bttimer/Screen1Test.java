@@ -45,13 +45,9 @@ public class Screen1Test {
    @Test
    public void pickingADeviceListsThePairedOnesAndConnects() {
       Screen1 screen = start();
-      TimingDevice.pair();
-      TimingDevice.grantBluetoothConnect();
-      screen.ListPicker1.getView().performClick();
-      ShadowAlertDialog picker = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
-      assertArrayEquals(new CharSequence[]{TimingDevice.ADDRESS + " StabTimer"}, picker.getItems());
-
-      picker.clickOnItem(0);
+      TimingDevice.connect(screen);
+      CharSequence[] offered = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems();
+      assertArrayEquals(new CharSequence[]{TimingDevice.ADDRESS + " StabTimer"}, offered);
       assertEquals("Connected", shown(screen.Status));
    }
 
