@@ -35,6 +35,7 @@ public class Screen1Test {
       assertEquals("Not Connected", shown(screen.Status));
       assertEquals("Start", shown(screen.Start));
       assertEquals("Settings", shown(screen.settingsOpen));
+      assertTrue(screen.Start.getView().getWidth() > 0 && screen.settingsOpen.getView().getWidth() > 0);
       assertEquals("Clear", shown(screen.btnClearBest));
       assertEquals("All Time Best: 1000", shown(screen.Label2));
 

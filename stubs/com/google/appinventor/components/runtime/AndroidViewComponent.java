@@ -27,8 +27,13 @@ public abstract class AndroidViewComponent implements Component {
       return form;
    }
 
+   // In a row, fill parent shares the row's free width among the row's fill-parent components.
    public void Width(int width) {
-      view.getLayoutParams().width = toPixels(width, form.getResources().getDisplayMetrics().widthPixels);
+      LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+      boolean shared = width == -2 && view.getParent() instanceof LinearLayout
+            && ((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL;
+      params.width = shared ? 0 : toPixels(width, form.getResources().getDisplayMetrics().widthPixels);
+      params.weight = shared ? 1 : 0;
       view.requestLayout();
    }
 
