@@ -1,5 +1,6 @@
 package valvadex.ai_cwatson1982.bttimer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,5 +46,6 @@ public class Screen1ErrorsTest {
       TimingDevice.pair();
       screen.ListPicker1.getView().performClick();
       assertTrue(ShadowToast.getTextOfLatestToast().contains("android.permission.BLUETOOTH_CONNECT"));
+      assertArrayEquals(new String[]{"android.permission.BLUETOOTH_CONNECT"}, shadowOf(screen).getLastRequestedPermission().requestedPermissions);
    }
 }

@@ -64,10 +64,11 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
    }
 
-   // Fires PermissionDenied; when nothing handles it, tells the user which permission was refused.
+   // Fires PermissionDenied; when nothing handles it, tells the user which permission was refused and asks for it.
    public void PermissionDenied(Component component, String functionName, String permissionName) {
       if (!EventDispatcher.dispatchEvent(this, "PermissionDenied", component, functionName, permissionName)) {
          Toast.makeText(this, "Permission " + permissionName + " was refused in " + functionName, Toast.LENGTH_LONG).show();
+         requestPermissions(new String[]{permissionName}, 0);
       }
    }
 
