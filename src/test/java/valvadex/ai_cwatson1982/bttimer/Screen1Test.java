@@ -44,12 +44,20 @@ public class Screen1Test {
    }
 
    @Test
-   public void pickingADeviceListsThePairedOnesAndConnects() {
-      Screen1 screen = start();
+   public void pickingADeviceListsThePairedOnesAndConnects() throws Exception {
+      ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+      Screen1 screen = controller.get();
       TimingDevice.connect(screen);
       CharSequence[] offered = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems();
       assertArrayEquals(new CharSequence[]{TimingDevice.ADDRESS + " StabTimer"}, offered);
       assertEquals("Connected", shown(screen.Status));
+
+      // Turning the phone keeps the screen, its connection and its readings.
+      TimingDevice.send(screen, "734");
+      RuntimeEnvironment.setQualifiers("+land");
+      controller.configurationChange();
+      assertEquals("Connected", shown(controller.get().Status));
+      assertTrue(shown(controller.get().Label1).startsWith("TIME: 734"));
    }
 
    @Test
