@@ -2,6 +2,7 @@ package valvadex.ai_cwatson1982.bttimer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_cwatson1982.bttimer.TimingDevice.shown;
@@ -13,13 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the user sees when Bluetooth, a handler or a permission fails. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1ErrorsTest {
-   private final Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+   private final ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+   private final Screen1 screen = controller.get();
 
    @Test
    public void startWhileNotConnectedShowsTheBluetoothErrorInStatus() {
@@ -39,6 +42,11 @@ public class Screen1ErrorsTest {
       dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
       shadowOf(Looper.getMainLooper()).idle();
       assertTrue(screen.isFinishing());
+
+      // Once the ended screen is destroyed, its clock reads no more and shows no more dialogs.
+      controller.pause().stop().destroy();
+      TimingDevice.send(screen, "abc");
+      assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
    }
 
    @Test

@@ -1,5 +1,5 @@
 // Stand-in for the component library's Clock: fires Timer every second on the main thread while its screen is
-// the active one.
+// the active one, and stops when its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -18,6 +18,9 @@ public class Clock implements Component, Runnable {
 
    @Override
    public void run() {
+      if (form.isDestroyed()) {
+         return;
+      }
       handler.postDelayed(this, TIMER_INTERVAL);
       if (form == Form.getActiveForm()) {
          EventDispatcher.dispatchEvent(this, "Timer");
