@@ -1165,45 +1165,45 @@ public class Screen1 extends Form implements Runnable {
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_SYM, 8194);
       // The anonymous methods with a null name are the thunks queued by run, and each is kept in a
       // static field so run can reference it.
-      ModuleMethod nullThunk = new ModuleMethod(frame, 18, (Object)null, 0);
+      ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
       nullThunk.setProperty("source-location", "/tmp/runtime8709172480560330758.scm:622");
       nullValueThunk = nullThunk;
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
-      bestTimeInitThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-      currentTimeInitThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-      appPropertiesThunk = new ModuleMethod(frame, 22, (Object)null, 0);
+      bestTimeInitThunk = new ModuleMethod(frame, 20, null, 0);
+      currentTimeInitThunk = new ModuleMethod(frame, 21, null, 0);
+      appPropertiesThunk = new ModuleMethod(frame, 22, null, 0);
       // Event handlers are named with the same symbols used for their form-environment bindings,
       // such as Screen1$Initialize.
       this.Screen1$Initialize = new ModuleMethod(frame, 23, SCREEN1_INITIALIZE_SYM, 0);
-      listPicker1InitRepl = new ModuleMethod(frame, 24, (Object)null, 0);
-      listPicker1InitCompiled = new ModuleMethod(frame, 25, (Object)null, 0);
+      listPicker1InitRepl = new ModuleMethod(frame, 24, null, 0);
+      listPicker1InitCompiled = new ModuleMethod(frame, 25, null, 0);
       this.ListPicker1$AfterPicking = new ModuleMethod(frame, 26, LIST_PICKER1_AFTER_PICKING_SYM, 0);
       this.ListPicker1$BeforePicking = new ModuleMethod(frame, 27, LIST_PICKER1_BEFORE_PICKING_SYM, 0);
-      statusInitRepl = new ModuleMethod(frame, 28, (Object)null, 0);
-      statusInitCompiled = new ModuleMethod(frame, 29, (Object)null, 0);
-      horizontalArrangement4InitRepl = new ModuleMethod(frame, 30, (Object)null, 0);
-      horizontalArrangement4InitCompiled = new ModuleMethod(frame, 31, (Object)null, 0);
-      startInitRepl = new ModuleMethod(frame, 32, (Object)null, 0);
-      startInitCompiled = new ModuleMethod(frame, 33, (Object)null, 0);
+      statusInitRepl = new ModuleMethod(frame, 28, null, 0);
+      statusInitCompiled = new ModuleMethod(frame, 29, null, 0);
+      horizontalArrangement4InitRepl = new ModuleMethod(frame, 30, null, 0);
+      horizontalArrangement4InitCompiled = new ModuleMethod(frame, 31, null, 0);
+      startInitRepl = new ModuleMethod(frame, 32, null, 0);
+      startInitCompiled = new ModuleMethod(frame, 33, null, 0);
       this.Start$Click = new ModuleMethod(frame, 34, START_CLICK_SYM, 0);
-      settingsOpenInitRepl = new ModuleMethod(frame, 35, (Object)null, 0);
-      settingsOpenInitCompiled = new ModuleMethod(frame, 36, (Object)null, 0);
+      settingsOpenInitRepl = new ModuleMethod(frame, 35, null, 0);
+      settingsOpenInitCompiled = new ModuleMethod(frame, 36, null, 0);
       this.settingsOpen$Click = new ModuleMethod(frame, 37, SETTINGS_OPEN_CLICK_SYM, 0);
-      horizontalArrangement5InitRepl = new ModuleMethod(frame, 38, (Object)null, 0);
-      horizontalArrangement5InitCompiled = new ModuleMethod(frame, 39, (Object)null, 0);
-      btnClearBestInitRepl = new ModuleMethod(frame, 40, (Object)null, 0);
-      btnClearBestInitCompiled = new ModuleMethod(frame, 41, (Object)null, 0);
+      horizontalArrangement5InitRepl = new ModuleMethod(frame, 38, null, 0);
+      horizontalArrangement5InitCompiled = new ModuleMethod(frame, 39, null, 0);
+      btnClearBestInitRepl = new ModuleMethod(frame, 40, null, 0);
+      btnClearBestInitCompiled = new ModuleMethod(frame, 41, null, 0);
       this.btnClearBest$Click = new ModuleMethod(frame, 42, BTN_CLEAR_BEST_CLICK_SYM, 0);
-      label2InitRepl = new ModuleMethod(frame, 43, (Object)null, 0);
-      label2InitCompiled = new ModuleMethod(frame, 44, (Object)null, 0);
-      label1InitRepl = new ModuleMethod(frame, 45, (Object)null, 0);
-      label1InitCompiled = new ModuleMethod(frame, 46, (Object)null, 0);
+      label2InitRepl = new ModuleMethod(frame, 43, null, 0);
+      label2InitCompiled = new ModuleMethod(frame, 44, null, 0);
+      label1InitRepl = new ModuleMethod(frame, 45, null, 0);
+      label1InitCompiled = new ModuleMethod(frame, 46, null, 0);
       // The BluetoothError handler takes exactly two arguments, the function name and the message.
       this.BluetoothClient1$BluetoothError = new ModuleMethod(frame, 47, BLUETOOTH_CLIENT1_BLUETOOTH_ERROR_SYM, 8194);
-      tinyDb1InitRepl = new ModuleMethod(frame, 48, (Object)null, 0);
-      tinyDb1InitCompiled = new ModuleMethod(frame, 49, (Object)null, 0);
-      isConnectedCondition = new ModuleMethod(frame, 50, (Object)null, 0);
-      bytesAvailableCondition = new ModuleMethod(frame, 51, (Object)null, 0);
+      tinyDb1InitRepl = new ModuleMethod(frame, 48, null, 0);
+      tinyDb1InitCompiled = new ModuleMethod(frame, 49, null, 0);
+      isConnectedCondition = new ModuleMethod(frame, 50, null, 0);
+      bytesAvailableCondition = new ModuleMethod(frame, 51, null, 0);
       this.Clock1$Timer = new ModuleMethod(frame, 52, CLOCK1_TIMER_SYM, 0);
    }
 
