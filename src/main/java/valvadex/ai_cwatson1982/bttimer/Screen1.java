@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -619,14 +618,11 @@ public class Screen1 extends Form implements Runnable {
 
    public Object Start$Click() throws Throwable {
       runtime.setThisForm();
-      SimpleSymbol component = BLUETOOTH_CLIENT1;
-      SimpleSymbol sendTextMethod = SEND_TEXT;
-      ModuleMethod join = strings.string$Mnappend;
       Pair parts = LList.list1("start ");
       // chain4 appends onto parts in place, so the joined list is "start ", delay, " ", cycles,
       // "\r". With nothing stored, this sends "start 10 5\r".
       LList.chain4(parts, runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("delay", "10"), SOURCE_LOCATION_59), " ", runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("cycles", "5"), SOURCE_LOCATION_60), "\r");
-      runtime.callComponentMethod(component, sendTextMethod, LList.list1(runtime.callYailPrimitive(join, parts, SOURCE_LOCATION_61, "join")), SOURCE_LOCATION_62);
+      runtime.callComponentMethod(BLUETOOTH_CLIENT1, SEND_TEXT, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, parts, SOURCE_LOCATION_61, "join")), SOURCE_LOCATION_62);
       // Label1 is emptied so the readings appended by Clock1.Timer start fresh for this run.
       return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY, "", TEXT_TYPE);
    }
@@ -957,11 +953,10 @@ public class Screen1 extends Form implements Runnable {
          // The form must be bound under its own name before any component is built, because the
          // container lookup below resolves Screen1 for every top-level component.
          this.addToFormEnvironment(SCREEN1, this);
-         LList events = this.events$Mnto$Mnregister;
          Pair eventPair;
          // Events are registered from the head of the list, so the last one queued is registered
          // first.
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair) rest;
             } catch (ClassCastException e) {
@@ -996,9 +991,8 @@ public class Screen1 extends Form implements Runnable {
                misc.force(thunkPair.getCar());
             }
 
-            LList componentDescriptors = components;
             Pair createPair;
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr()) {
                try {
                   createPair = (Pair) rest;
                } catch (ClassCastException e) {
@@ -1006,8 +1000,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object componentInfo = createPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               // The init thunk is read here but not used; it is applied in a later pass.
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -1030,9 +1022,8 @@ public class Screen1 extends Form implements Runnable {
                this.addToFormEnvironment(componentSymbol, componentObject);
             }
 
-            LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
             Pair varPair;
-            for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
+            for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
                try {
                   varPair = (Pair) rest;
                } catch (ClassCastException e) {
@@ -1053,16 +1044,14 @@ public class Screen1 extends Form implements Runnable {
                this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
             }
 
-            componentDescriptors = components;
             Pair initPair;
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
                try {
                   initPair = (Pair) rest;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // Components queued with Boolean.FALSE instead of a thunk get no designer
                // properties here; these are HorizontalArrangement1, BluetoothClient1 and Clock1.
@@ -1072,7 +1061,7 @@ public class Screen1 extends Form implements Runnable {
             }
 
             Pair initializePair;
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
                try {
                   initializePair = (Pair) rest;
                } catch (ClassCastException e) {
@@ -1080,7 +1069,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                // Initialize runs on each component only after every component has its properties
                // set, in the same registration order.
                callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1097,11 +1085,8 @@ public class Screen1 extends Form implements Runnable {
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       // Every argument must be a symbol, otherwise WrongType is thrown. The names are joined in
       // argument order; for example, the symbols a and bc give the symbol abc.
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod join = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty) {
          Pair pair;
          try {
@@ -1122,7 +1107,7 @@ public class Screen1 extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object joined = apply.apply2(join, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence) joined;
@@ -1165,9 +1150,8 @@ public class Screen1 extends Form implements Runnable {
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_SYM, 8194);
       // The anonymous methods with a null name are the thunks queued by run, and each is kept in a
       // static field so run can reference it.
-      ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
-      nullThunk.setProperty("source-location", "/tmp/runtime8709172480560330758.scm:622");
-      nullValueThunk = nullThunk;
+      nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime8709172480560330758.scm:622");
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
       bestTimeInitThunk = new ModuleMethod(frame, 20, null, 0);
       currentTimeInitThunk = new ModuleMethod(frame, 21, null, 0);
