@@ -779,20 +779,7 @@ public class Screen1 extends Form implements Runnable {
 
    // Only looks the name up when the form environment exists.
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      // The counter is odd only when the form environment is non-null, so its low bit after the
-      // increment decides whether the environment is consulted at all.
-      int missing;
-      if (this.form$Mnenvironment == null) {
-         missing = 1;
-      } else {
-         missing = 0;
-      }
-      missing++;
-      boolean present = (missing & 1) != 0;
-      // Worked values for the counter above: a null environment gives missing 1, then 2, and bit 0
-      // is clear, so the default is returned; a live environment gives 0, then 1, so the name is
-      // checked with isBound and read only when bound.
-      return (present ? this.form$Mnenvironment.isBound(name) : present) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    public Object lookupInFormEnvironment(Symbol name) {
@@ -863,16 +850,11 @@ public class Screen1 extends Form implements Runnable {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
             } catch (PermissionException exception) {
                exception.printStackTrace();
-               boolean isThisForm;
-               if (this == componentObject) {
-                  isThisForm = true;
-               } else {
-                  isThisForm = false;
-               }
+               boolean isThisForm = this == componentObject;
                // PermissionDenied is raised for every failing event except the form's own
                // PermissionNeeded event. A failure inside that handler is reported as an error
                // instead of being raised as PermissionDenied again.
-               if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+               if (!isThisForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                } else {
                   this.processException(exception);
@@ -898,7 +880,6 @@ public class Screen1 extends Form implements Runnable {
 
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-      boolean isThisForm = true;
       // The handler name is built from the sender's class, not its instance name. For example, a
       // Button firing Click looks up the symbol any$Button$Click.
       SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
@@ -912,12 +893,10 @@ public class Screen1 extends Form implements Runnable {
             Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != componentObject) {
-               isThisForm = false;
-            }
+            boolean isThisForm = this == componentObject;
             // This uses the same rule as dispatchEvent: only a failure in the form's own
             // PermissionNeeded event goes to processException.
-            if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+            if (!isThisForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
             } else {
                this.processException(exception);
