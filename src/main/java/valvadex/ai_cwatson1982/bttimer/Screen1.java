@@ -173,7 +173,7 @@ public class Screen1 extends Form implements Runnable {
    static final FString LABEL_CLASS_NAME_7;
    static final SimpleSymbol BEFORE_PICKING;
    static final SimpleSymbol LIST_PICKER1_BEFORE_PICKING_SYM;
-   static final SimpleSymbol LIST;
+   static final SimpleSymbol LIST_TYPE;
    static final SimpleSymbol ADDRESSES_AND_NAMES;
    static final SimpleSymbol ELEMENTS;
    static final SimpleSymbol AFTER_PICKING;
@@ -212,7 +212,7 @@ public class Screen1 extends Form implements Runnable {
    static final IntNum ZERO;
    static final SimpleSymbol g$bestTime;
    static final SimpleSymbol THE_NULL_VALUE;
-   static final SimpleSymbol getMessage;
+   static final SimpleSymbol GET_MESSAGE_SYM;
    static final SimpleSymbol SCREEN1;
    public Boolean $Stdebug$Mnform$St;
    public BluetoothClient BluetoothClient1;
@@ -583,7 +583,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setThisForm();
       // The device list is refreshed every time the picker opens, so devices paired since the last
       // pick appear.
-      return runtime.setAndCoerceProperty$Ex(LIST_PICKER1, ELEMENTS, runtime.getProperty$1(BLUETOOTH_CLIENT1, ADDRESSES_AND_NAMES), LIST);
+      return runtime.setAndCoerceProperty$Ex(LIST_PICKER1, ELEMENTS, runtime.getProperty$1(BLUETOOTH_CLIENT1, ADDRESSES_AND_NAMES), LIST_TYPE);
    }
 
    static Object initStatusRepl() throws Throwable {
@@ -828,12 +828,12 @@ public class Screen1 extends Form implements Runnable {
       try {
          // The message is read by calling the exception's getMessage by name, so any Throwable can
          // be reported here.
-         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessage));
+         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYM));
          // The dialog title is the YailRuntimeError's type, or "Runtime Error" for any other
          // exception. Its button is labeled "End Application".
          RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
       } catch (Throwable thrown) {
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 
@@ -1057,7 +1057,7 @@ public class Screen1 extends Form implements Runnable {
             this.processException(exception);
          }
       } catch (Throwable thrown) {
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 
@@ -1191,7 +1191,7 @@ public class Screen1 extends Form implements Runnable {
     * The unchecked generic cast lets a checked Throwable leave methods that do not declare it,
     * without wrapping it.
     */
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
 
@@ -1292,7 +1292,7 @@ public class Screen1 extends Form implements Runnable {
          LABEL_CLASS_NAME_7 = new FString("com.google.appinventor.components.runtime.Label");
          BEFORE_PICKING = (SimpleSymbol)(new SimpleSymbol("BeforePicking")).readResolve();
          LIST_PICKER1_BEFORE_PICKING_SYM = (SimpleSymbol)(new SimpleSymbol("ListPicker1$BeforePicking")).readResolve();
-         LIST = (SimpleSymbol)(new SimpleSymbol("list")).readResolve();
+         LIST_TYPE = (SimpleSymbol)(new SimpleSymbol("list")).readResolve();
          ADDRESSES_AND_NAMES = (SimpleSymbol)(new SimpleSymbol("AddressesAndNames")).readResolve();
          ELEMENTS = (SimpleSymbol)(new SimpleSymbol("Elements")).readResolve();
          AFTER_PICKING = (SimpleSymbol)(new SimpleSymbol("AfterPicking")).readResolve();
@@ -1331,10 +1331,10 @@ public class Screen1 extends Form implements Runnable {
          ZERO = IntNum.make(0);
          g$bestTime = (SimpleSymbol)(new SimpleSymbol("g$bestTime")).readResolve();
          THE_NULL_VALUE = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
-         getMessage = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
+         GET_MESSAGE_SYM = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
          SCREEN1 = (SimpleSymbol)(new SimpleSymbol("Screen1")).readResolve();
       } catch (Throwable thrown) {
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 }
